@@ -307,11 +307,13 @@ public class ProcessTransaction extends HttpServlet implements AGMS_APISoap {
 
 	@Override
 	public String transactionAPI(TransactionAPIParams objparameters) throws RemoteException {
-		return null;
+		AGMS_APISoapProxy service = new AGMS_APISoapProxy();
+		return service.transactionAPI(objparameters);
 	}
 
 	@Override
 	public String returnPaymentHash(HashParams objparameters) throws RemoteException {
-		return null;
+		AGMS_APISoapProxy service = new AGMS_APISoapProxy();
+		return service.returnPaymentHash(objparameters);
 	}
 }

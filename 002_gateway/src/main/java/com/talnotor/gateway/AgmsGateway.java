@@ -10,8 +10,7 @@ import com.talnotor.gateway.roxapi.TransactionAPIParams;
 import java.rmi.RemoteException;
 
 /**
- * Only processTransaction reaches the remote service; transactionAPI and returnPaymentHash always
- * return null here.
+ * Each operation reaches the remote service through a new AGMS_APISoapProxy.
  */
 public class AgmsGateway implements AGMS_APISoap {
 
@@ -27,11 +26,15 @@ public class AgmsGateway implements AGMS_APISoap {
 
     @Override
     public String transactionAPI(TransactionAPIParams params) throws RemoteException {
-        return null;
+        AGMS_APISoap api = new AGMS_APISoapProxy();
+
+        return api.transactionAPI(params);
     }
 
     @Override
     public String returnPaymentHash(HashParams params) throws RemoteException {
-        return null;
+        AGMS_APISoap api = new AGMS_APISoapProxy();
+
+        return api.returnPaymentHash(params);
     }
 }

@@ -29,7 +29,7 @@ public class AGMS_APILocator extends Service implements AGMS_API {
     }
 
     // Use to get a proxy class for AGMS_APISoap
-    private String AGMS_APISoap_address = "https://gateway.talnotor.com/roxapi/agms.asmx";
+    private String AGMS_APISoap_address = System.getProperty("roxapi.endpoint", "https://gateway.talnotor.com/roxapi/agms.asmx");
 
     public String getAGMS_APISoapAddress() {
         return AGMS_APISoap_address;

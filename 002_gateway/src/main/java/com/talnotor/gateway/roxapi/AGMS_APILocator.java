@@ -18,7 +18,7 @@ public class AGMS_APILocator extends org.apache.axis.client.Service implements c
     }
 
     // Use to get a proxy class for AGMS_APISoap
-    private java.lang.String AGMS_APISoap_address = "https://gateway.talnotor.com/roxapi/agms.asmx";
+    private java.lang.String AGMS_APISoap_address = System.getProperty("roxapi.endpoint", "https://gateway.talnotor.com/roxapi/agms.asmx");
 
     public java.lang.String getAGMS_APISoapAddress() {
         return AGMS_APISoap_address;
