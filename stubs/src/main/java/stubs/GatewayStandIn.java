@@ -57,8 +57,10 @@ public class GatewayStandIn {
             String operation = request.getLocalName();
             Map<String, String> fields = new LinkedHashMap<>();
             Element objparameters = firstElement(request, "objparameters");
-            for (Element field = firstElement(objparameters, null); field != null; field = nextElement(field)) {
-                fields.put(field.getLocalName(), field.getTextContent());
+            for (Node node = objparameters == null ? null : objparameters.getFirstChild(); node != null; node = node.getNextSibling()) {
+                if (node instanceof Element) {
+                    fields.put(node.getLocalName(), node.getTextContent());
+                }
             }
             String postString = pairs(fields);
             String result;
@@ -137,14 +139,6 @@ public class GatewayStandIn {
             }
         }
         return null;
-    }
-
-    private static Element nextElement(Element element) {
-        Node node = element.getNextSibling();
-        while (node != null && !(node instanceof Element)) {
-            node = node.getNextSibling();
-        }
-        return (Element) node;
     }
 
     private static String escape(String text) {
